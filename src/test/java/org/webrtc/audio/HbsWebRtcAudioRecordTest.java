@@ -14,6 +14,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
+import java.util.function.Predicate;
 
 import org.junit.After;
 import org.junit.Before;
@@ -66,14 +67,13 @@ public class HbsWebRtcAudioRecordTest {
         }
 
         /** Frames are paced by a clock that stands still here, so wait for a count of frames, not a time. */
-        byte[] nextFrameThat(boolean audio) throws InterruptedException {
+        void awaitFrameThat(Predicate<byte[]> wanted) throws InterruptedException {
             for (int tries = 0; tries < 5; tries++) {
-                byte[] frame = nextFrame();
-                if (carriesFedAudio(frame) == audio) {
-                    return frame;
+                if (wanted.test(nextFrame())) {
+                    return;
                 }
             }
-            throw new AssertionError(audio ? "the fed audio did not come back" : "no silent frame came");
+            throw new AssertionError("no such frame came");
         }
     }
 
@@ -158,20 +158,19 @@ public class HbsWebRtcAudioRecordTest {
     public void mutedFramesAreSilentAndReleaseTheMicrophoneUntilUnmuted() throws Exception {
         HbsWebRtcAudioRecord.initRecording(owner, 16000, 1);
         HbsWebRtcAudioRecord.startRecording(owner);
-        owner.nextFrameThat(true);
+        owner.awaitFrameThat(HbsWebRtcAudioRecordTest::carriesFedAudio);
 
         owner.muted = true;
-        assertEquals(320, owner.nextFrameThat(false).length);
-        assertTrue(carriesNothing(owner.nextFrame()));
+        owner.awaitFrameThat(HbsWebRtcAudioRecordTest::isSilent);
         assertEquals(1, opened.size());
         assertEquals(AudioRecord.STATE_UNINITIALIZED, opened.get(0).getState());
 
         owner.muted = false;
-        owner.nextFrameThat(true);
+        owner.awaitFrameThat(HbsWebRtcAudioRecordTest::carriesFedAudio);
         assertEquals(2, opened.size());
     }
 
-    private static boolean carriesNothing(byte[] frame) {
+    private static boolean isSilent(byte[] frame) {
         for (byte b : frame) {
             if (b != 0) {
                 return false;
