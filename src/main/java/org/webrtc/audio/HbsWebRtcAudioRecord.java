@@ -2,8 +2,8 @@
  * Captures audio on its own thread and hands fixed 10 ms frames to an HbsAudioInput owner.
  * initRecording checks the format, stops any earlier record and stores a new one whose buffer the
  * owner caches. startRecording then runs capture on a new thread, and stopRecording or a later
- * initRecording ends it. The volatile running flag is the only signal between the controlling
- * thread and the loop.
+ * initRecording ends it; a failing microphone ends it too and removes the record from the owner.
+ * The volatile running flag is the only signal between the controlling thread and the loop.
  */
 package org.webrtc.audio;
 
@@ -81,6 +81,9 @@ public final class HbsWebRtcAudioRecord {
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
         } catch (RuntimeException e) {
+            // A microphone that fails to open or read ends capture; the owner's record is removed so
+            // that it is not left waiting on a record that delivers nothing.
+            owner.setHbsAudioRecord(null);
         } finally {
             running = false;
             releaseMicrophone();

@@ -170,6 +170,29 @@ public class HbsWebRtcAudioRecordTest {
         assertEquals(2, opened.size());
     }
 
+    @Test
+    public void aFailingMicrophoneEndsCaptureAndRemovesTheRecord() throws Exception {
+        ShadowAudioRecord.setSourceProvider(audioRecord -> {
+            opened.addIfAbsent(audioRecord);
+            return new ShadowAudioRecord.AudioRecordSource() {
+                @Override
+                public int readInDirectBuffer(ByteBuffer buffer, int sizeInBytes, boolean isBlocking) {
+                    throw new IllegalStateException("device busy");
+                }
+            };
+        });
+        HbsWebRtcAudioRecord.initRecording(owner, 16000, 1);
+        HbsWebRtcAudioRecord.startRecording(owner);
+        for (int tries = 0; tries < 100 && captureThreadRuns(); tries++) {
+            Thread.sleep(100);
+        }
+
+        assertFalse(captureThreadRuns());
+        assertNull(owner.record);
+        assertFalse(HbsWebRtcAudioRecord.startRecording(owner));
+        assertEquals(AudioRecord.STATE_UNINITIALIZED, opened.get(0).getState());
+    }
+
     private static boolean isSilent(byte[] frame) {
         for (byte b : frame) {
             if (b != 0) {
