@@ -9,7 +9,7 @@ package org.webrtc.audio;
 
 import android.os.SystemClock;
 
-import br.com.raltara.electro.w0.l0;
+import br.com.raltara.electro.audio.Microphone;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
@@ -21,7 +21,7 @@ public final class HbsWebRtcAudioRecord {
     private final ByteBuffer buffer;
     private final HbsAudioInput owner;
 
-    private l0 microphone;
+    private Microphone microphone;
     private volatile boolean running;
     private Thread thread;
 
@@ -45,15 +45,15 @@ public final class HbsWebRtcAudioRecord {
                 if (muted) {
                     releaseMicrophone();
                 } else if (microphone == null) {
-                    microphone = new l0(16 * 1000, 16, 2, buffer.capacity() * 8);
-                    microphone.j();
+                    microphone = new Microphone(16 * 1000, 16, 2, buffer.capacity() * 8);
+                    microphone.start();
                 }
 
                 ((Buffer) buffer).clear();
                 if (!muted) {
-                    // Reads until the buffer is full, h returns zero or less, or a stop is
+                    // Reads until the buffer is full, read returns zero or less, or a stop is
                     // requested; any gap is zero-filled below.
-                    while (running && buffer.hasRemaining() && microphone.h(buffer, buffer.remaining(),1) > 0)
+                    while (running && buffer.hasRemaining() && microphone.read(buffer, buffer.remaining(),1) > 0)
                     { }
 
                 }
@@ -105,7 +105,7 @@ public final class HbsWebRtcAudioRecord {
     }
 
     public static boolean isRequired() {
-        return l0.l();
+        return Microphone.isSupported();
     }
 
 
@@ -158,7 +158,7 @@ public final class HbsWebRtcAudioRecord {
             return;
         }
 
-        microphone.i();
+        microphone.release();
         microphone = null;
     }
 
