@@ -7,6 +7,8 @@
  */
 package org.webrtc.audio;
 
+import android.media.AudioFormat;
+import android.media.AudioRecord;
 import android.os.SystemClock;
 
 import br.com.raltara.electro.audio.Microphone;
@@ -30,11 +32,10 @@ public final class HbsWebRtcAudioRecord {
         // A real time thread that accesses the microphone.
         try { //assure that we free the resources
 
-            // Urgent audio thread priority.
-            android.os.Process.setThreadPriority(-16);
+            android.os.Process.setThreadPriority(android.os.Process.THREAD_PRIORITY_AUDIO);
             // Holds a deadline in elapsedRealtimeNanos units, advanced one frame period per pass,
             // so pacing does not drift with read time.
-            long nextFrameMillis = SystemClock.elapsedRealtimeNanos();
+            long nextFrameNanos = SystemClock.elapsedRealtimeNanos();
 
             // Main loop.
             while (running) {
@@ -45,7 +46,8 @@ public final class HbsWebRtcAudioRecord {
                 if (muted) {
                     releaseMicrophone();
                 } else if (microphone == null) {
-                    microphone = new Microphone(16 * 1000, 16, 2, buffer.capacity() * 8);
+                    microphone = new Microphone(16 * 1000, AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT,
+                            buffer.capacity() * 8);
                     microphone.start();
                 }
 
@@ -53,7 +55,8 @@ public final class HbsWebRtcAudioRecord {
                 if (!muted) {
                     // Reads until the buffer is full, read returns zero or less, or a stop is
                     // requested; any gap is zero-filled below.
-                    while (running && buffer.hasRemaining() && microphone.read(buffer, buffer.remaining(),1) > 0)
+                    while (running && buffer.hasRemaining()
+                            && microphone.read(buffer, buffer.remaining(), AudioRecord.READ_NON_BLOCKING) > 0)
                     { }
 
                 }
@@ -67,15 +70,15 @@ public final class HbsWebRtcAudioRecord {
                 }
                 owner.deliverHbsAudioBuffer(buffer.capacity());
                 // 10 ms per frame.
-                nextFrameMillis += 10000000L;
+                nextFrameNanos += 10000000L;
 
-                final long delay = nextFrameMillis - SystemClock.elapsedRealtimeNanos();
+                final long delay = nextFrameNanos - SystemClock.elapsedRealtimeNanos();
                 if (delay > 0) {
                     TimeUnit.NANOSECONDS.sleep(delay);
                 } else {
                     // When late, shifts the deadline by the lag rather than catching up: 3 ms late
                     // gives delay -3,000,000, so the next frame comes 10 ms after now.
-                    nextFrameMillis -= delay;
+                    nextFrameNanos -= delay;
                 }
             }
         } catch (InterruptedException e) {
