@@ -17,10 +17,7 @@ import com.rory.electro.native_.NativeLoader;
 
 public final class ValetPedalView extends View
 {
-    /**
-     * Flag value 1 is Paint.ANTI_ALIAS_FLAG, so shapes drawn with this paint get smoothed edges.
-     */
-    private final Paint pedalPaint = new Paint(1);
+    private final Paint pedalPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final int primaryColor;
     private int pedalState;
     private float pedalAngle;
