@@ -88,7 +88,7 @@ public final class ClusterMirrorActivity extends AppCompatActivity {
     static {
         NativeLoader.classesInit0(389);
         // Starts empty, so get() returns null until an activity is stored.
-        instance = new WeakReference(null);
+        instance = new WeakReference<>(null);
     }
 
     // Accessors used by the natively implemented helper classes of this activity.
@@ -210,11 +210,10 @@ public final class ClusterMirrorActivity extends AppCompatActivity {
      * are set before onCreate or any other lifecycle method runs.
      */
     public ClusterMirrorActivity() {
-        Handler handler = new Handler(Looper.getMainLooper());
-        this.handler = handler;
+        this.handler = new Handler(Looper.getMainLooper());
         // The display listener declares no fields of its own; add, change and remove events all go
         // to native code with only the display id.
-        DisplayManager.DisplayListener displayListener = new DisplayManager.DisplayListener() {
+        this.displayListener = new DisplayManager.DisplayListener() {
             static {
                 NativeLoader.classesInit0(21);
             }
@@ -228,10 +227,9 @@ public final class ClusterMirrorActivity extends AppCompatActivity {
             @Override // android.hardware.display.DisplayManager.DisplayListener
             public native void onDisplayRemoved(int displayId);
         };
-        this.displayListener = displayListener;
         // The surface callback likewise has no state of its own; its create, change and destroy
         // handlers are native and receive the holder directly.
-        SurfaceHolder.Callback callback = new SurfaceHolder.Callback() {
+        this.surfaceCallback = new SurfaceHolder.Callback() {
             static {
                 NativeLoader.classesInit0(19);
             }
@@ -245,7 +243,6 @@ public final class ClusterMirrorActivity extends AppCompatActivity {
             @Override // android.view.SurfaceHolder.Callback
             public native void surfaceDestroyed(SurfaceHolder surfaceHolder);
         };
-        this.surfaceCallback = callback;
     }
 
     @Override // android.support.v7.app.AppCompatActivity, android.app.Activity

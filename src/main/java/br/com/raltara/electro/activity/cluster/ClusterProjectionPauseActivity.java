@@ -43,7 +43,7 @@ public final class ClusterProjectionPauseActivity extends Activity {
 
     static {
         NativeLoader.classesInit0(1433);
-        instance = new WeakReference(null);
+        instance = new WeakReference<>(null);
     }
 
     // Accessors used by the natively implemented helper classes of this activity.
