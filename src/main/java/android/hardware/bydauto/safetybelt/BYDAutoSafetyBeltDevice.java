@@ -26,7 +26,7 @@ public class BYDAutoSafetyBeltDevice extends AbsBYDAutoDevice {
         return instance;
     }
 
-    public int getPassengerStatus(int i) {
+    public int getPassengerStatus(int seat) {
         return -1;
     }
 }

@@ -16,10 +16,10 @@ class ListenerRunnable implements Runnable {
     }
 
     /**
-     * The argument order is mode, activity, listener; the first argument i becomes val$mode.
+     * The argument order is mode, activity, listener.
      */
-    ListenerRunnable(int i, ClusterProjectionPauseActivity clusterProjectionPauseActivity, ClusterProjectionPauseActivity.PauseListener pauseListener) {
-        this.val$mode = i;
+    ListenerRunnable(int mode, ClusterProjectionPauseActivity clusterProjectionPauseActivity, ClusterProjectionPauseActivity.PauseListener pauseListener) {
+        this.val$mode = mode;
         this.val$activity = clusterProjectionPauseActivity;
         this.val$listener = pauseListener;
     }
